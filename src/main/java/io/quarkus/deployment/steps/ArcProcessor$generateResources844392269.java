@@ -1,0 +1,47 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ArcProcessor$generateResources844392269 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ArcProcessor.generateResources");
+        final Object[] array = $quarkus$createArray();
+        deploy_0(context, array);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void deploy_0(final StartupContext context, final Object[] pop) {
+        final ArcRecorder theRecord = new ArcRecorder();
+        final Object join = context.getValue("proxykey19");
+        // The value under proxykey19 must already be stored. Both casts throw ClassCastException
+        // if the stored values have other types.
+        final ArcContainer initContainer = theRecord.initContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (RuntimeValue) join);
+        // Stored before the next call, which reads the container back from proxykey103 rather than
+        // using the local variable.
+        context.putValue("proxykey103", initContainer);
+        // A capacity of 1 fits the single observer added from proxykey80.
+        final ArrayList observers = new ArrayList(1);
+        final Object join2 = context.getValue("proxykey80");
+        observers.add((Object)join2);
+        final Object join3 = theRecord.initBeanContainer((ArcContainer) context.getValue("proxykey103"), (List) observers);
+        // The bean container built on top of the ArC container is published here for readers of
+        // proxykey105.
+        context.putValue("proxykey105", join3);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object[] $quarkus$createArray() {
+        final Object[] paramArray = new Object[0];
+        return paramArray;
+    }
+}
