@@ -22,28 +22,37 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] __args) {
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration_2;
-        io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(
-                httpConfiguration);
+        try {
+            io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration_2;
+            io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(
+                    httpConfiguration);
 
-        io.quarkus.undertow.runtime.UndertowDeploymentRecorder recorder = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(
-                httpConfigurationValue);
+            io.quarkus.undertow.runtime.UndertowDeploymentRecorder recorder = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(
+                    httpConfigurationValue);
 
-        // Passed to startUndertow empty; nothing is added to it first.
-        java.util.ArrayList list = new java.util.ArrayList<>();
-        io.quarkus.undertow.runtime.ServletRuntimeConfig servletRuntimeConfig = (io.quarkus.undertow.runtime.ServletRuntimeConfig) Config.ServletRuntimeConfig_2;
-        java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        // Same key as the executor read by VertxCoreProcessor.build, so both steps get the object
-        // stored under proxykey50.
-        java.lang.Object proxykey50 = context.getValue("proxykey50");
-        java.lang.Object proxykey118 = context.getValue("proxykey118");
-        java.lang.Object proxykey120 = recorder.startUndertow(
-                ((io.quarkus.runtime.ShutdownContext) shutdownContext),
-                ((java.util.concurrent.ExecutorService) proxykey50),
-                ((io.undertow.servlet.api.DeploymentManager) proxykey118),
-                ((java.util.List) list),
-                ((io.quarkus.undertow.runtime.ServletRuntimeConfig) servletRuntimeConfig));
-        // Stored so later steps can read the started server under proxykey120.
-        context.putValue("proxykey120", proxykey120);
+            // Passed to startUndertow empty; nothing is added to it first.
+            java.util.ArrayList list = new java.util.ArrayList<>();
+            io.quarkus.undertow.runtime.ServletRuntimeConfig servletRuntimeConfig = (io.quarkus.undertow.runtime.ServletRuntimeConfig) Config.ServletRuntimeConfig_2;
+            java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+            // Same key as the executor read by VertxCoreProcessor.build, so both steps get the object
+            // stored under proxykey50.
+            java.lang.Object proxykey50 = context.getValue("proxykey50");
+            java.lang.Object proxykey118 = context.getValue("proxykey118");
+            java.lang.Object proxykey120 = recorder.startUndertow(
+                    ((io.quarkus.runtime.ShutdownContext) shutdownContext),
+                    ((java.util.concurrent.ExecutorService) proxykey50),
+                    ((io.undertow.servlet.api.DeploymentManager) proxykey118),
+                    ((java.util.List) list),
+                    ((io.quarkus.undertow.runtime.ServletRuntimeConfig) servletRuntimeConfig));
+            // Stored so later steps can read the started server under proxykey120.
+            context.putValue("proxykey120", proxykey120);
+        } catch (java.lang.Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -38,10 +38,10 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         context.putValue("proxykey53", proxykey53);
 
         // The suppliers are taken only after configureVertx has run.
-        java.util.function.Supplier<io.vertx.core.Vertx> proxykey56 = recorder.mainSupplier();
+        java.util.function.Supplier<io.netty.channel.EventLoopGroup> proxykey56 = recorder.mainSupplier();
         context.putValue("proxykey56", proxykey56);
 
-        java.util.function.Supplier<io.vertx.core.Vertx> proxykey57 = recorder.bossSupplier();
+        java.util.function.Supplier<io.netty.channel.EventLoopGroup> proxykey57 = recorder.bossSupplier();
         context.putValue("proxykey57", proxykey57);
     }
 }

@@ -1,0 +1,31 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.jackson.runtime.JacksonSupportRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.Optional;
+
+public class JacksonProcessor$jacksonSupport1496209893 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("JacksonProcessor.jacksonSupport");
+        final Object[] array = $quarkus$createArray();
+        deploy_0(context, array);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void deploy_0(final StartupContext context, final Object[] pop) {
+        final JacksonSupportRecorder theRecord = new JacksonSupportRecorder();
+        // No property naming strategy is configured. SyntheticBeansProcessor.initStatic reads the
+        // supplier from proxykey70.
+        context.putValue("proxykey70", theRecord.supplier(Optional.empty()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object[] $quarkus$createArray() {
+        final Object[] paramArray = new Object[0];
+        return paramArray;
+    }
+}

@@ -1,0 +1,37 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.narayana.jta.runtime.NarayanaJtaRecorder;
+import io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+public class NarayanaJtaProcessor$build1833590371 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("NarayanaJtaProcessor.build");
+        final Object[] array = $quarkus$createArray();
+        deploy_0(context, array);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void deploy_0(final StartupContext context, final Object[] pop) {
+        final NarayanaJtaRecorder theRecord = new NarayanaJtaRecorder();
+        final TransactionManagerConfiguration transactions = Config.TransactionManagerConfiguration;
+        theRecord.handleShutdown((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), transactions);
+        // Before setNodeName, which creates the status manager this setting turns off.
+        theRecord.disableTransactionStatusManager();
+        theRecord.setNodeName(transactions);
+        theRecord.setDefaultTimeout(transactions);
+        // Points the transaction object store at quarkus.transaction-manager.object-store-directory.
+        theRecord.setConfig(transactions);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object[] $quarkus$createArray() {
+        final Object[] paramArray = new Object[0];
+        return paramArray;
+    }
+}

@@ -1,0 +1,28 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.runtime.VertxRecorder;
+
+public class VertxProcessor$currentContextFactory1204466473 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxProcessor.currentContextFactory");
+        final Object[] array = $quarkus$createArray();
+        deploy_0(context, array);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void deploy_0(final StartupContext context, final Object[] pop) {
+        final VertxRecorder theRecord = new VertxRecorder();
+        // ArcProcessor.generateResources hands this factory to the container from proxykey19.
+        context.putValue("proxykey19", theRecord.currentContextFactory());
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object[] $quarkus$createArray() {
+        final Object[] paramArray = new Object[0];
+        return paramArray;
+    }
+}

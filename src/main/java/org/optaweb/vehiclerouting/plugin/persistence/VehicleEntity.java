@@ -1,0 +1,12 @@
+package org.optaweb.vehiclerouting.plugin.persistence;
+
+import javax.persistence.Entity;
+
+import io.quarkus.hibernate.orm.panache.PanacheEntity;
+
+/**
+ * A stored vehicle; its id is generated.
+ */
+@Entity
+public class VehicleEntity extends PanacheEntity {
+}
