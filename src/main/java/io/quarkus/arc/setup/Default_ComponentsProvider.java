@@ -36,6 +36,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -119,7 +120,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 // A client proxy: each call goes to the instance of the request that is active.
                 private CurrentVertxRequest delegate() {
                     return (CurrentVertxRequest) Arc.container().getActiveContext(RequestScoped.class)
-                            .get(beanOf(CurrentVertxRequest.class), new CreationalContextImpl<>(null));
+                            .get(Arc.container().bean(CurrentVertxRequest.class.getName()), new CreationalContextImpl<>(null));
                 }
 
                 @Override
@@ -201,10 +202,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         return Arc.container().instance(type).get();
     }
 
-    private static InjectableBean<?> beanOf(Class<?> type) {
-        return Arc.container().instance(type).getBean();
-    }
-
     // Sets a field that the bean class leaves to injection.
     private static <T> T inject(T target, String name, Object value) {
         try {
@@ -243,14 +240,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             this.qualifiers = qualifiers;
             this.factory = factory;
             this.destroyer = destroyer;
-            this.types = Set.of(types.length == 1 && types[0] == Object.class ? types : append(types));
-        }
-
-        private static Type[] append(Class<?>[] types) {
-            Type[] all = new Type[types.length + 1];
-            System.arraycopy(types, 0, all, 0, types.length);
-            all[types.length] = Object.class;
-            return all;
+            this.types = new HashSet<>(List.of(types));
+            this.types.add(Object.class);
         }
 
         @Override
