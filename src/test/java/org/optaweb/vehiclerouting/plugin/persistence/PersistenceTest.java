@@ -1,11 +1,14 @@
 package org.optaweb.vehiclerouting.plugin.persistence;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.concurrent.Callable;
 
@@ -23,9 +26,24 @@ import io.quarkus.runner.RunningApplication;
 
 class PersistenceTest {
 
+    /** The id of a location stored before the start, as a file database holds it from an earlier run. */
+    static final long STORED_ID = 1000;
+
     @BeforeAll
     static void start() throws Exception {
+        // The data source of application.properties, filled before the application first opens it.
+        try (Connection connection = DriverManager.getConnection("jdbc:h2:mem:vehicle-routing;DB_CLOSE_DELAY=-1")) {
+            connection.createStatement().execute("create table LocationEntity (id bigint not null primary key)");
+            PreparedStatement insert = connection.prepareStatement("insert into LocationEntity (id) values (?)");
+            insert.setLong(1, STORED_ID);
+            insert.executeUpdate();
+        }
         RunningApplication.start();
+    }
+
+    @Test
+    void dataStoredBeforeTheStartIsKept() throws Exception {
+        assertNotNull(inTransaction(() -> JpaOperations.INSTANCE.findById(LocationEntity.class, STORED_ID)));
     }
 
     @Test
