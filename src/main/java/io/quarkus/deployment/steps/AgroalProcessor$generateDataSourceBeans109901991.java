@@ -18,10 +18,10 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements Startup
 
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
-        final AgroalRecorder theRecord = new AgroalRecorder();
+        final AgroalRecorder recorder = new AgroalRecorder();
         // Whatever reads proxykey65 gets the supplier for the "<default>" data source, so this key
         // and name must stay in step with their readers.
-        context.putValue("proxykey65", theRecord.agroalDataSourceSupplier(
+        context.putValue("proxykey65", recorder.agroalDataSourceSupplier(
                 "<default>",
                 Config.DataSourcesRuntimeConfig));
     }

@@ -18,7 +18,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
 
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
-        final AgroalRecorder theRecord = new AgroalRecorder();
+        final AgroalRecorder recorder = new AgroalRecorder();
         // Every field is filled before the put on proxykey42, because the recorder takes the
         // object in whatever state it is in at that point.
         final DataSourceSupport dataSourceSupport = new DataSourceSupport();
@@ -34,7 +34,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         // Only one entry in the map should be flagged as the default.
         entry.isDefault = true;
         dataSourceSupport.entries.put("<default>", entry);
-        context.putValue("proxykey42", theRecord.dataSourceSupportSupplier(dataSourceSupport));
+        context.putValue("proxykey42", recorder.dataSourceSupportSupplier(dataSourceSupport));
     }
 
     @SuppressWarnings("unchecked")

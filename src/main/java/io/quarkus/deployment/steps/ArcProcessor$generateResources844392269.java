@@ -22,11 +22,11 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
         try {
-            final ArcRecorder theRecord = new ArcRecorder();
+            final ArcRecorder recorder = new ArcRecorder();
             final Object join = context.getValue("proxykey19");
             // The value under proxykey19 must already be stored. Both casts throw ClassCastException
             // if the stored values have other types.
-            final ArcContainer initContainer = theRecord.initContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (RuntimeValue) join);
+            final ArcContainer initContainer = recorder.initContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (RuntimeValue) join);
             // Stored before the next call, which reads the container back from proxykey103 rather than
             // using the local variable.
             context.putValue("proxykey103", initContainer);
@@ -34,7 +34,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
             final ArrayList observers = new ArrayList(1);
             final Object join2 = context.getValue("proxykey80");
             observers.add((Object)join2);
-            final Object join3 = theRecord.initBeanContainer((ArcContainer) context.getValue("proxykey103"), (List) observers);
+            final Object join3 = recorder.initBeanContainer((ArcContainer) context.getValue("proxykey103"), (List) observers);
             // The bean container built on top of the ArC container is published here for readers of
             // proxykey105.
             context.putValue("proxykey105", join3);

@@ -22,11 +22,11 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
 
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
-        final BlockingOperationRecorder theRecord = new BlockingOperationRecorder();
+        final BlockingOperationRecorder recorder = new BlockingOperationRecorder();
         // One detector, the Vert.x one.
         final ArrayList detectors = new ArrayList(1);
         detectors.add(new VertxCoreRecorder().detector());
-        theRecord.control(detectors);
+        recorder.control(detectors);
     }
 
     @SuppressWarnings("unchecked")

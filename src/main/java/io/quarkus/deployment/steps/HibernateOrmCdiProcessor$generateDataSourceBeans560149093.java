@@ -71,11 +71,11 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         // Set only after all six entries are in place, because the recorder receives this object
         // when it is constructed.
         preGeneratedProxies.setProxies(proxies);
-        final HibernateOrmRecorder theRecord = new HibernateOrmRecorder(preGeneratedProxies);
+        final HibernateOrmRecorder recorder = new HibernateOrmRecorder(preGeneratedProxies);
         // Both suppliers target the "<default>" unit, the same name the data source entry uses.
         // They are published under proxykey78 and proxykey81.
-        context.putValue("proxykey78", theRecord.sessionFactorySupplier("<default>"));
-        context.putValue("proxykey81", theRecord.sessionSupplier("<default>"));
+        context.putValue("proxykey78", recorder.sessionFactorySupplier("<default>"));
+        context.putValue("proxykey81", recorder.sessionSupplier("<default>"));
     }
 
     @SuppressWarnings("unchecked")

@@ -35,8 +35,8 @@ public class HibernateOrmProcessor$build1649839618 implements StartupTask {
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
         // No pre-generated proxy classes: Hibernate makes each proxy when it boots.
-        final HibernateOrmRecorder theRecord = new HibernateOrmRecorder(new PreGeneratedProxies());
-        theRecord.callHibernateFeatureInit(true);
+        final HibernateOrmRecorder recorder = new HibernateOrmRecorder(new PreGeneratedProxies());
+        recorder.callHibernateFeatureInit(true);
         // The model classes of the default persistence unit, the same six that the Panache steps
         // and HibernateOrmCdiProcessor name.
         final ArrayList modelClasses = new ArrayList(6);
@@ -62,7 +62,7 @@ public class HibernateOrmProcessor$build1649839618 implements StartupTask {
         scanner.setClassDescriptors(classDescriptors);
         scanner.setPackageDescriptors(new HashSet());
         // The bean container listener that ArcProcessor.generateResources reads from proxykey80.
-        context.putValue("proxykey80", theRecord.initMetadata(definitions, scanner, new ArrayList()));
+        context.putValue("proxykey80", recorder.initMetadata(definitions, scanner, new ArrayList()));
     }
 
     @SuppressWarnings("unchecked")

@@ -19,9 +19,9 @@ public class HibernateOrmProcessor$setupPersistenceProvider1380957416 implements
 
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
-        final HibernateOrmRecorder theRecord = new HibernateOrmRecorder(new PreGeneratedProxies());
+        final HibernateOrmRecorder recorder = new HibernateOrmRecorder(new PreGeneratedProxies());
         // No integration contributes runtime descriptors.
-        theRecord.setupPersistenceProvider(Config.HibernateOrmRuntimeConfig, new HashMap());
+        recorder.setupPersistenceProvider(Config.HibernateOrmRuntimeConfig, new HashMap());
     }
 
     @SuppressWarnings("unchecked")

@@ -17,10 +17,10 @@ public class HibernateOrmProcessor$startPersistenceUnits1995123458 implements St
 
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
-        final HibernateOrmRecorder theRecord = new HibernateOrmRecorder(new PreGeneratedProxies());
+        final HibernateOrmRecorder recorder = new HibernateOrmRecorder(new PreGeneratedProxies());
         // Needs the runtime synthetic beans (the data source) in place; schema generation runs
         // here.
-        theRecord.startAllPersistenceUnits((BeanContainer) context.getValue("proxykey105"));
+        recorder.startAllPersistenceUnits((BeanContainer) context.getValue("proxykey105"));
     }
 
     @SuppressWarnings("unchecked")

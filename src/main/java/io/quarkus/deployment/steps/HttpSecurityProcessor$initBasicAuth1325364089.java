@@ -17,10 +17,10 @@ public class HttpSecurityProcessor$initBasicAuth1325364089 implements StartupTas
 
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
-        final HttpSecurityRecorder theRecord = new HttpSecurityRecorder(new RuntimeValue(Config.HttpConfiguration_2),
+        final HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(Config.HttpConfiguration_2),
                 Config.HttpBuildTimeConfig);
         // The BasicAuthenticationMechanism supplier that SyntheticBeansProcessor.initRuntime reads.
-        context.putValue("proxykey28", theRecord.setupBasicAuth(Config.HttpBuildTimeConfig));
+        context.putValue("proxykey28", recorder.setupBasicAuth(Config.HttpBuildTimeConfig));
     }
 
     @SuppressWarnings("unchecked")

@@ -17,10 +17,10 @@ public class JacksonProcessor$jacksonSupport1496209893 implements StartupTask {
 
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
-        final JacksonSupportRecorder theRecord = new JacksonSupportRecorder();
+        final JacksonSupportRecorder recorder = new JacksonSupportRecorder();
         // No property naming strategy is configured. SyntheticBeansProcessor.initStatic reads the
         // supplier from proxykey70.
-        context.putValue("proxykey70", theRecord.supplier(Optional.empty()));
+        context.putValue("proxykey70", recorder.supplier(Optional.empty()));
     }
 
     @SuppressWarnings("unchecked")

@@ -21,10 +21,10 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1081049734 implemen
 
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
-        final LoggingSetupRecorder theRecord = new LoggingSetupRecorder(new RuntimeValue(Config.ConsoleRuntimeConfig));
+        final LoggingSetupRecorder recorder = new LoggingSetupRecorder(new RuntimeValue(Config.ConsoleRuntimeConfig));
         // The banner supplier from proxykey43 is printed here, once the console handler is set up.
         // The shutdown listener goes to proxykey73 for ShutdownListenerBuildStep.setupShutdown.
-        context.putValue("proxykey73", theRecord.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig,
+        context.putValue("proxykey73", recorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig,
                 DiscoveredLogComponents.ofEmpty(), Collections.emptyMap(), false, null,
                 Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
                 (RuntimeValue) context.getValue("proxykey43"), LaunchMode.valueOf("NORMAL"), true));

@@ -18,15 +18,15 @@ public class NarayanaJtaProcessor$build1833590371 implements StartupTask {
 
     @SuppressWarnings("unchecked")
     public void deploy_0(final StartupContext context, final Object[] pop) {
-        final NarayanaJtaRecorder theRecord = new NarayanaJtaRecorder();
+        final NarayanaJtaRecorder recorder = new NarayanaJtaRecorder();
         final TransactionManagerConfiguration transactions = Config.TransactionManagerConfiguration;
-        theRecord.handleShutdown((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), transactions);
+        recorder.handleShutdown((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), transactions);
         // Before setNodeName, which creates the status manager this setting turns off.
-        theRecord.disableTransactionStatusManager();
-        theRecord.setNodeName(transactions);
-        theRecord.setDefaultTimeout(transactions);
+        recorder.disableTransactionStatusManager();
+        recorder.setNodeName(transactions);
+        recorder.setDefaultTimeout(transactions);
         // Points the transaction object store at quarkus.transaction-manager.object-store-directory.
-        theRecord.setConfig(transactions);
+        recorder.setConfig(transactions);
     }
 
     @SuppressWarnings("unchecked")
