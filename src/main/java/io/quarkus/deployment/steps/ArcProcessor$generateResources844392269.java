@@ -8,7 +8,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ArcProcessor$generateResources844392269 implements StartupTask {
 
@@ -23,21 +22,21 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
     public void deploy_0(final StartupContext context, final Object[] pop) {
         try {
             final ArcRecorder recorder = new ArcRecorder();
-            final Object join = context.getValue("proxykey19");
+            final Object currentContextFactory = context.getValue("proxykey19");
             // The value under proxykey19 must already be stored. Both casts throw ClassCastException
             // if the stored values have other types.
-            final ArcContainer initContainer = recorder.initContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (RuntimeValue) join);
+            final ArcContainer container = recorder.initContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (RuntimeValue) currentContextFactory);
             // Stored before the next call, which reads the container back from proxykey103 rather than
             // using the local variable.
-            context.putValue("proxykey103", initContainer);
-            // A capacity of 1 fits the single observer added from proxykey80.
-            final ArrayList observers = new ArrayList(1);
-            final Object join2 = context.getValue("proxykey80");
-            observers.add((Object)join2);
-            final Object join3 = recorder.initBeanContainer((ArcContainer) context.getValue("proxykey103"), (List) observers);
+            context.putValue("proxykey103", container);
+            // A capacity of 1 fits the single listener added from proxykey80.
+            final ArrayList listeners = new ArrayList(1);
+            final Object listener = context.getValue("proxykey80");
+            listeners.add(listener);
+            final Object beanContainer = recorder.initBeanContainer((ArcContainer) context.getValue("proxykey103"), listeners);
             // The bean container built on top of the ArC container is published here for readers of
             // proxykey105.
-            context.putValue("proxykey105", join3);
+            context.putValue("proxykey105", beanContainer);
         } catch (Throwable t) {
             throw rethrow(t);
         }
