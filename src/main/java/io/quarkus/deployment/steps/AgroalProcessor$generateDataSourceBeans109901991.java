@@ -17,7 +17,7 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements Startup
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         final AgroalRecorder recorder = new AgroalRecorder();
         // Whatever reads proxykey65 gets the supplier for the "<default>" data source, so this key
         // and name must stay in step with their readers.

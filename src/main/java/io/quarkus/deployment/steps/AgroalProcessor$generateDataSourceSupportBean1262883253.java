@@ -17,7 +17,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         final AgroalRecorder recorder = new AgroalRecorder();
         // Every field is filled before the put on proxykey42, because the recorder takes the
         // object in whatever state it is in at that point.

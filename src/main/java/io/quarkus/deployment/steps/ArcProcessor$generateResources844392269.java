@@ -19,7 +19,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         try {
             final ArcRecorder recorder = new ArcRecorder();
             final Object currentContextFactory = context.getValue("proxykey19");

@@ -17,7 +17,7 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         // The config is wrapped because BannerRecorder takes a RuntimeValue. The raw-type cast on
         // the next line is unchecked, hence the suppression.
         final RuntimeValue join = new RuntimeValue(Config.BannerRuntimeConfig);

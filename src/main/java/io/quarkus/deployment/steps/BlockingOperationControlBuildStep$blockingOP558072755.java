@@ -21,7 +21,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         final BlockingOperationRecorder recorder = new BlockingOperationRecorder();
         // One detector, the Vert.x one.
         final ArrayList detectors = new ArrayList(1);

@@ -20,7 +20,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         // The full entity-to-proxy mapping is built before the recorder is created with it on the
         // constructor call below.
         final PreGeneratedProxies preGeneratedProxies = new PreGeneratedProxies();

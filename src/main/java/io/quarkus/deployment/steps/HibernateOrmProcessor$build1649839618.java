@@ -33,7 +33,7 @@ public class HibernateOrmProcessor$build1649839618 implements StartupTask {
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         // No pre-generated proxy classes: Hibernate makes each proxy when it boots.
         final HibernateOrmRecorder recorder = new HibernateOrmRecorder(new PreGeneratedProxies());
         recorder.callHibernateFeatureInit(true);

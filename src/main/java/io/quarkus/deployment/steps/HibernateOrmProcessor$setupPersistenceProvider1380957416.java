@@ -18,7 +18,7 @@ public class HibernateOrmProcessor$setupPersistenceProvider1380957416 implements
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         final HibernateOrmRecorder recorder = new HibernateOrmRecorder(new PreGeneratedProxies());
         // No integration contributes runtime descriptors.
         recorder.setupPersistenceProvider(Config.HibernateOrmRuntimeConfig, new HashMap());

@@ -16,7 +16,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1995123458 implements St
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         final HibernateOrmRecorder recorder = new HibernateOrmRecorder(new PreGeneratedProxies());
         // Needs the runtime synthetic beans (the data source) in place; schema generation runs
         // here.

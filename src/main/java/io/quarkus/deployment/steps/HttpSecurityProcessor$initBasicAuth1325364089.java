@@ -16,7 +16,7 @@ public class HttpSecurityProcessor$initBasicAuth1325364089 implements StartupTas
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         final HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(Config.HttpConfiguration_2),
                 Config.HttpBuildTimeConfig);
         // The BasicAuthenticationMechanism supplier that SyntheticBeansProcessor.initRuntime reads.

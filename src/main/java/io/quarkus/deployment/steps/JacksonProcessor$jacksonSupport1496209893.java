@@ -16,7 +16,7 @@ public class JacksonProcessor$jacksonSupport1496209893 implements StartupTask {
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         final JacksonSupportRecorder recorder = new JacksonSupportRecorder();
         // No property naming strategy is configured. SyntheticBeansProcessor.initStatic reads the
         // supplier from proxykey70.

@@ -20,7 +20,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1081049734 implemen
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         final LoggingSetupRecorder recorder = new LoggingSetupRecorder(new RuntimeValue(Config.ConsoleRuntimeConfig));
         // The banner supplier from proxykey43 is printed here, once the console handler is set up.
         // The shutdown listener goes to proxykey73 for ShutdownListenerBuildStep.setupShutdown.

@@ -17,7 +17,7 @@ public class NarayanaJtaProcessor$build1833590371 implements StartupTask {
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         final NarayanaJtaRecorder recorder = new NarayanaJtaRecorder();
         final TransactionManagerConfiguration transactions = Config.TransactionManagerConfiguration;
         recorder.handleShutdown((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), transactions);

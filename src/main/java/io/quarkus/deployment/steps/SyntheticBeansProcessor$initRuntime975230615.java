@@ -21,7 +21,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] results) {
+    public void deploy_0(StartupContext context, Object[] params) {
         // One recorder serves both supplier wraps and the final bean registration.
         ArcRecorder arcrecorder = new ArcRecorder();
 

@@ -20,7 +20,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] results) {
+    public void deploy_0(StartupContext context, Object[] params) {
         ArcRecorder arcrecorder = new ArcRecorder();
 
         // Same shape as the runtime step, but these five beans go to initStaticSupplierBeans. Each

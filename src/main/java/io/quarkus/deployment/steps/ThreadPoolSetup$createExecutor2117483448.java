@@ -23,7 +23,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] results) {
+    public void deploy_0(StartupContext context, Object[] params) {
         // The recorder takes the thread pool settings when it is built, not on each call.
         final ThreadPoolConfig threadpoolconfig0 = Config.ThreadPoolConfig;
         ExecutorRecorder executorrecorder = new ExecutorRecorder(threadpoolconfig0);

@@ -14,7 +14,7 @@ public class VertxProcessor$currentContextFactory1204466473 implements StartupTa
     }
 
     @SuppressWarnings("unchecked")
-    public void deploy_0(final StartupContext context, final Object[] pop) {
+    public void deploy_0(final StartupContext context, final Object[] params) {
         final VertxRecorder recorder = new VertxRecorder();
         // ArcProcessor.generateResources hands this factory to the container from proxykey19.
         context.putValue("proxykey19", recorder.currentContextFactory());
