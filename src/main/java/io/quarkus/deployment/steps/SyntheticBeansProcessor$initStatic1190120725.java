@@ -21,29 +21,29 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     }
 
     public void deploy_0(StartupContext context, Object[] params) {
-        ArcRecorder arcrecorder = new ArcRecorder();
+        ArcRecorder recorder = new ArcRecorder();
 
         // Same shape as the runtime step, but these five beans go to initStaticSupplierBeans. Each
         // value is whatever an earlier step put under its proxykey, and none of them is wrapped
         // here.
-        HashMap<String, Object> maphashmapobjectobject0 = new HashMap<>();
-        Object solvermanagerconfigsupplier0 = context.getValue("proxykey95");
-        ((Map<String, Object>) maphashmapobjectobject0).put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c",
-                solvermanagerconfigsupplier0);
-        Object servletcontextsupplier1 = context.getValue("proxykey75");
-        ((Map<String, Object>) maphashmapobjectobject0).put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c",
-                servletcontextsupplier1);
-        Object solverconfigsupplier2 = context.getValue("proxykey94");
-        ((Map<String, Object>) maphashmapobjectobject0).put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c",
-                solverconfigsupplier2);
-        Object jacksonsupportsupplier3 = context.getValue("proxykey70");
-        ((Map<String, Object>) maphashmapobjectobject0).put("io_quarkus_jackson_runtime_JacksonSupport_97d170e1550eee4afc0af065b78cda302a97674c",
-                jacksonsupportsupplier3);
-        Object datasourcesupportsupplier4 = context.getValue("proxykey42");
-        ((Map<String, Object>) maphashmapobjectobject0).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",
-                datasourcesupportsupplier4);
+        HashMap<String, Object> suppliers = new HashMap<>();
+        Object solverManagerConfigSupplier = context.getValue("proxykey95");
+        suppliers.put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c",
+                solverManagerConfigSupplier);
+        Object servletContextSupplier = context.getValue("proxykey75");
+        suppliers.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c",
+                servletContextSupplier);
+        Object solverConfigSupplier = context.getValue("proxykey94");
+        suppliers.put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c",
+                solverConfigSupplier);
+        Object jacksonSupportSupplier = context.getValue("proxykey70");
+        suppliers.put("io_quarkus_jackson_runtime_JacksonSupport_97d170e1550eee4afc0af065b78cda302a97674c",
+                jacksonSupportSupplier);
+        Object dataSourceSupportSupplier = context.getValue("proxykey42");
+        suppliers.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",
+                dataSourceSupportSupplier);
         // One call registers all five entries.
-        arcrecorder.initStaticSupplierBeans((Map) maphashmapobjectobject0);
+        recorder.initStaticSupplierBeans((Map) suppliers);
     }
 
     public Object[] $quarkus$createArray() {
