@@ -25,19 +25,19 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] params) {
         // The recorder takes the thread pool settings when it is built, not on each call.
-        final ThreadPoolConfig threadpoolconfig0 = Config.ThreadPoolConfig;
-        ExecutorRecorder executorrecorder = new ExecutorRecorder(threadpoolconfig0);
+        final ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
+        ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
 
-        Object shutdowncontext1 = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // The name must match a LaunchMode constant exactly, or valueOf throws
         // IllegalArgumentException.
-        LaunchMode launchmode0 = LaunchMode.valueOf("NORMAL");
-        Object threadfactory2 = context.getValue("proxykey35");
-        Object contexthandler3 = context.getValue("proxykey39");
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        Object threadFactory = context.getValue("proxykey35");
+        Object contextHandler = context.getValue("proxykey39");
         // Each cast throws ClassCastException if the stored value has another type. The executor
         // is stored under proxykey50 for later steps to read.
-        context.putValue("proxykey50", executorrecorder.setupRunTime((ShutdownContext) shutdowncontext1, launchmode0,
-                (ThreadFactory) threadfactory2, (ContextHandler) contexthandler3));
+        context.putValue("proxykey50", recorder.setupRunTime((ShutdownContext) shutdownContext, launchMode,
+                (ThreadFactory) threadFactory, (ContextHandler) contextHandler));
     }
 
     public Object[] $quarkus$createArray() {
