@@ -30,42 +30,42 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // A TreeSet keeps interface names sorted regardless of insertion order. Each holder gets
         // its own set instead of sharing one.
-        Set queue = new TreeSet();
-        queue.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder.setProxyInterfaces(queue);
+        Set proxyInterfaces = new TreeSet();
+        proxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder.setProxyInterfaces(proxyInterfaces);
         // The proxy class name must be given exactly, suffix included, since it is a class name
         // rather than a pattern.
         proxyClassDetailsHolder.setClassName("org.optaweb.vehiclerouting.plugin.persistence.DistanceEntity$HibernateProxy$ZtU8NiYS");
         proxies.put("org.optaweb.vehiclerouting.plugin.persistence.DistanceEntity", proxyClassDetailsHolder);
         final PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder2 = new PreGeneratedProxies.ProxyClassDetailsHolder();
-        final Set queue2 = new TreeSet();
-        queue2.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder2.setProxyInterfaces(queue2);
+        final Set proxyInterfaces2 = new TreeSet();
+        proxyInterfaces2.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder2.setProxyInterfaces(proxyInterfaces2);
         proxyClassDetailsHolder2.setClassName("org.optaweb.vehiclerouting.plugin.persistence.LocationEntity$HibernateProxy$k0rmdizc");
         proxies.put("org.optaweb.vehiclerouting.plugin.persistence.LocationEntity", proxyClassDetailsHolder2);
         final PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder3 = new PreGeneratedProxies.ProxyClassDetailsHolder();
-        final Set queue3 = new TreeSet();
-        queue3.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder3.setProxyInterfaces(queue3);
+        final Set proxyInterfaces3 = new TreeSet();
+        proxyInterfaces3.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder3.setProxyInterfaces(proxyInterfaces3);
         proxyClassDetailsHolder3.setClassName("org.optaweb.vehiclerouting.plugin.persistence.VehicleEntity$HibernateProxy$EXFT9oTY");
         proxies.put("org.optaweb.vehiclerouting.plugin.persistence.VehicleEntity", proxyClassDetailsHolder3);
         final PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder4 = new PreGeneratedProxies.ProxyClassDetailsHolder();
-        final Set queue4 = new TreeSet();
-        queue4.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder4.setProxyInterfaces(queue4);
+        final Set proxyInterfaces4 = new TreeSet();
+        proxyInterfaces4.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder4.setProxyInterfaces(proxyInterfaces4);
         proxyClassDetailsHolder4.setClassName("org.optaweb.vehiclerouting.plugin.persistence.DistanceKey$HibernateProxy$tEsPsZTH");
         proxies.put("org.optaweb.vehiclerouting.plugin.persistence.DistanceKey", proxyClassDetailsHolder4);
         final PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder5 = new PreGeneratedProxies.ProxyClassDetailsHolder();
-        final Set queue5 = new TreeSet();
-        queue5.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder5.setProxyInterfaces(queue5);
+        final Set proxyInterfaces5 = new TreeSet();
+        proxyInterfaces5.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder5.setProxyInterfaces(proxyInterfaces5);
         // Base entity types get their own proxy classes, just like the concrete entities.
         proxyClassDetailsHolder5.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$dfEFtYaf");
         proxies.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", proxyClassDetailsHolder5);
         final PreGeneratedProxies.ProxyClassDetailsHolder proxyClassDetailsHolder6 = new PreGeneratedProxies.ProxyClassDetailsHolder();
-        final Set queue6 = new TreeSet();
-        queue6.add("org.hibernate.proxy.HibernateProxy");
-        proxyClassDetailsHolder6.setProxyInterfaces(queue6);
+        final Set proxyInterfaces6 = new TreeSet();
+        proxyInterfaces6.add("org.hibernate.proxy.HibernateProxy");
+        proxyClassDetailsHolder6.setProxyInterfaces(proxyInterfaces6);
         proxyClassDetailsHolder6.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$BkjBlmj8");
         proxies.put("io.quarkus.hibernate.orm.panache.PanacheEntity", proxyClassDetailsHolder6);
         // Set only after all six entries are in place, because the recorder receives this object
