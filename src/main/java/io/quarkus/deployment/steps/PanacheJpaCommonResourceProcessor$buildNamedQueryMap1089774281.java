@@ -20,34 +20,34 @@ public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281 impl
         panacheHibernateCommonRecorder = new io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder();
         java.util.HashMap map;
         map = new java.util.HashMap();
-        java.util.HashSet set;
+        java.util.HashSet distanceEntityQueries;
         // Each class gets its own separate, empty set. If one set were shared, an addition for one
         // class would show up for all of them.
-        set = new java.util.HashSet();
+        distanceEntityQueries = new java.util.HashSet();
         map.put("org.optaweb.vehiclerouting.plugin.persistence.DistanceEntity",
-                set);
-        java.util.HashSet set$2;
-        set$2 = new java.util.HashSet();
+                distanceEntityQueries);
+        java.util.HashSet locationEntityQueries;
+        locationEntityQueries = new java.util.HashSet();
         map.put("org.optaweb.vehiclerouting.plugin.persistence.LocationEntity",
-                set$2);
-        java.util.HashSet set$3;
-        set$3 = new java.util.HashSet();
+                locationEntityQueries);
+        java.util.HashSet vehicleEntityQueries;
+        vehicleEntityQueries = new java.util.HashSet();
         map.put("org.optaweb.vehiclerouting.plugin.persistence.VehicleEntity",
-                set$3);
-        java.util.HashSet set$4;
-        set$4 = new java.util.HashSet();
+                vehicleEntityQueries);
+        java.util.HashSet distanceKeyQueries;
+        distanceKeyQueries = new java.util.HashSet();
         map.put("org.optaweb.vehiclerouting.plugin.persistence.DistanceKey",
-                set$4);
-        java.util.HashSet set$5;
-        set$5 = new java.util.HashSet();
+                distanceKeyQueries);
+        java.util.HashSet panacheEntityBaseQueries;
+        panacheEntityBaseQueries = new java.util.HashSet();
         // The Panache base classes are registered alongside the entities and DistanceKey, again
         // with empty sets.
         map.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase",
-                set$5);
-        java.util.HashSet set$6;
-        set$6 = new java.util.HashSet();
+                panacheEntityBaseQueries);
+        java.util.HashSet panacheEntityQueries;
+        panacheEntityQueries = new java.util.HashSet();
         map.put("io.quarkus.hibernate.orm.panache.PanacheEntity",
-                set$6);
+                panacheEntityQueries);
         panacheHibernateCommonRecorder
                 .setNamedQueryMap(map);
     }

@@ -23,14 +23,14 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         // Capacity 2 for the two listeners. Both keys, proxykey73 and proxykey122, must have been
         // filled by earlier tasks, and the list keeps that order.
         listeners = new java.util.ArrayList(2);
-        java.lang.Object listener;
-        listener = $context.getValue("proxykey73");
+        java.lang.Object loggingListener;
+        loggingListener = $context.getValue("proxykey73");
         ((java.util.Collection) listeners)
-                .add(listener);
-        java.lang.Object listener$2;
-        listener$2 = $context.getValue("proxykey122");
+                .add(loggingListener);
+        java.lang.Object gracefulShutdownListener;
+        gracefulShutdownListener = $context.getValue("proxykey122");
         ((java.util.Collection) listeners)
-                .add(listener$2);
+                .add(gracefulShutdownListener);
         shutdownRecorder
                 .setListeners((java.util.List) listeners);
     }
