@@ -91,13 +91,13 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             // With initialize set to true, the static initializers run now. A missing class throws
             // here and surfaces through rethrow.
             solverConfig
-                    .setSolutionClass((Class) Class.forName("org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", true,
+                    .setSolutionClass(Class.forName("org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", true,
                             Thread.currentThread().getContextClassLoader()));
-            solverConfig.setDaemon((boolean) true);
+            solverConfig.setDaemon(true);
             // Enum.valueOf throws IllegalArgumentException unless the name matches a
             // DomainAccessType constant exactly.
             solverConfig
-                    .setDomainAccessType((org.optaplanner.core.api.domain.common.DomainAccessType) Enum.valueOf(
+                    .setDomainAccessType(Enum.valueOf(
                             org.optaplanner.core.api.domain.common.DomainAccessType.class, "GIZMO"));
             org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig scoreDirectorFactoryConfig;
             scoreDirectorFactoryConfig = new org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig();
@@ -112,18 +112,16 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             // Capacity 2 matches the two entity classes added below, Standstill first and then
             // PlanningVisit.
             entityClassList = new java.util.ArrayList(2);
-            Class class1;
-            class1 = Class.forName("org.optaweb.vehiclerouting.plugin.planner.domain.Standstill", true,
+            Class standstillClass;
+            standstillClass = Class.forName("org.optaweb.vehiclerouting.plugin.planner.domain.Standstill", true,
                     Thread.currentThread().getContextClassLoader());
-            ((java.util.Collection) entityClassList)
-                    .add(class1);
-            Class class2;
-            class2 = Class.forName("org.optaweb.vehiclerouting.plugin.planner.domain.PlanningVisit", true,
+            entityClassList.add(standstillClass);
+            Class planningVisitClass;
+            planningVisitClass = Class.forName("org.optaweb.vehiclerouting.plugin.planner.domain.PlanningVisit", true,
                     Thread.currentThread().getContextClassLoader());
-            ((java.util.Collection) entityClassList)
-                    .add(class2);
+            entityClassList.add(planningVisitClass);
             solverConfig
-                    .setEntityClassList((java.util.List) entityClassList);
+                    .setEntityClassList(entityClassList);
             java.util.ArrayList phaseConfigList;
             // Phases run in list order: the construction heuristic first assigns every entity,
             // then local search improves that result.
@@ -133,9 +131,9 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             // First fit decreasing places the hardest entities first, each at the first place that
             // fits best.
             constructionHeuristicPhaseConfig
-                    .setConstructionHeuristicType(((org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType) (Object) Enum
-                            .valueOf(org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType.class, "FIRST_FIT_DECREASING")));
-            ((java.util.Collection) phaseConfigList).add(constructionHeuristicPhaseConfig);
+                    .setConstructionHeuristicType(Enum
+                            .valueOf(org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType.class, "FIRST_FIT_DECREASING"));
+            phaseConfigList.add(constructionHeuristicPhaseConfig);
             org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig localSearchPhaseConfig;
             localSearchPhaseConfig = new org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig();
             org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig unionMoveSelectorConfig;
@@ -146,25 +144,25 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             moveSelectorConfigs = new java.util.ArrayList(4);
             org.optaplanner.core.config.heuristic.selector.move.generic.ChangeMoveSelectorConfig changeMoveSelectorConfig;
             changeMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.generic.ChangeMoveSelectorConfig();
-            ((java.util.Collection) moveSelectorConfigs).add(changeMoveSelectorConfig);
+            moveSelectorConfigs.add(changeMoveSelectorConfig);
             org.optaplanner.core.config.heuristic.selector.move.generic.SwapMoveSelectorConfig swapMoveSelectorConfig;
             swapMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.generic.SwapMoveSelectorConfig();
-            ((java.util.Collection) moveSelectorConfigs).add(swapMoveSelectorConfig);
+            moveSelectorConfigs.add(swapMoveSelectorConfig);
             org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig subChainChangeMoveSelectorConfig;
             subChainChangeMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig();
             // Also yields reversed subchains, so a subchain can be moved in either direction.
-            subChainChangeMoveSelectorConfig.setSelectReversingMoveToo((boolean) true);
-            ((java.util.Collection) moveSelectorConfigs).add(subChainChangeMoveSelectorConfig);
+            subChainChangeMoveSelectorConfig.setSelectReversingMoveToo(true);
+            moveSelectorConfigs.add(subChainChangeMoveSelectorConfig);
             org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig subChainSwapMoveSelectorConfig;
             subChainSwapMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig();
             // Also yields reversed subchains when swapping.
-            subChainSwapMoveSelectorConfig.setSelectReversingMoveToo((boolean) true);
-            ((java.util.Collection) moveSelectorConfigs).add(subChainSwapMoveSelectorConfig);
+            subChainSwapMoveSelectorConfig.setSelectReversingMoveToo(true);
+            moveSelectorConfigs.add(subChainSwapMoveSelectorConfig);
             unionMoveSelectorConfig
-                    .setMoveSelectorConfigList((java.util.List) moveSelectorConfigs);
+                    .setMoveSelectorConfigList(moveSelectorConfigs);
             unionMoveSelectorConfig
-                    .setMoveSelectorList((java.util.List) moveSelectorConfigs);
-            localSearchPhaseConfig.setMoveSelectorConfig(((org.optaplanner.core.config.heuristic.selector.move.MoveSelectorConfig) (Object) unionMoveSelectorConfig));
+                    .setMoveSelectorList(moveSelectorConfigs);
+            localSearchPhaseConfig.setMoveSelectorConfig(unionMoveSelectorConfig);
             org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig localSearchAcceptorConfig;
             localSearchAcceptorConfig = new org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig();
             // Late acceptance takes a move if its score is not worse than the score from 200 steps
@@ -177,9 +175,9 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             // several.
             localSearchForagerConfig.setAcceptedCountLimit(1);
             localSearchPhaseConfig.setForagerConfig(localSearchForagerConfig);
-            ((java.util.Collection) phaseConfigList).add(localSearchPhaseConfig);
+            phaseConfigList.add(localSearchPhaseConfig);
             solverConfig
-                    .setPhaseConfigList((java.util.List) phaseConfigList);
+                    .setPhaseConfigList(phaseConfigList);
             // Keyed by each accessor's binary class name. Values are the RuntimeValue wrappers
             // exactly as they were put into the context, not unwrapped accessors.
             java.util.HashMap planningAccessors;
@@ -187,56 +185,47 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             java.lang.Object planningAccessor$VisitList$VehicleRoutingSolution$OptaPlannerMemberAccessorField;
             planningAccessor$VisitList$VehicleRoutingSolution$OptaPlannerMemberAccessorField = $context
                     .getValue("proxykey83");
-            ((java.util.Map) planningAccessors)
-                    .put((java.lang.String) "org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$visitList",
+            planningAccessors.put("org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$visitList",
                             planningAccessor$VisitList$VehicleRoutingSolution$OptaPlannerMemberAccessorField);
             java.lang.Object planningAccessor$PreviousStandstill$PlanningVisit$OptaPlannerMemberAccessorField;
             planningAccessor$PreviousStandstill$PlanningVisit$OptaPlannerMemberAccessorField = $context
                     .getValue("proxykey84");
-            ((java.util.Map) planningAccessors)
-                    .put((java.lang.String) "org.optaweb.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$previousStandstill",
+            planningAccessors.put("org.optaweb.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$previousStandstill",
                             planningAccessor$PreviousStandstill$PlanningVisit$OptaPlannerMemberAccessorField);
             java.lang.Object planningAccessor$Id$PlanningVisit$OptaPlannerMemberAccessorField;
             planningAccessor$Id$PlanningVisit$OptaPlannerMemberAccessorField = $context
                     .getValue("proxykey85");
-            ((java.util.Map) planningAccessors)
-                    .put((java.lang.String) "org.optaweb.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$id",
+            planningAccessors.put("org.optaweb.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$id",
                             planningAccessor$Id$PlanningVisit$OptaPlannerMemberAccessorField);
             java.lang.Object planningAccessor$VehicleList$VehicleRoutingSolution$OptaPlannerMemberAccessorField;
             planningAccessor$VehicleList$VehicleRoutingSolution$OptaPlannerMemberAccessorField = $context
                     .getValue("proxykey86");
-            ((java.util.Map) planningAccessors)
-                    .put((java.lang.String) "org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$vehicleList",
+            planningAccessors.put("org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$vehicleList",
                             planningAccessor$VehicleList$VehicleRoutingSolution$OptaPlannerMemberAccessorField);
             java.lang.Object planningAccessor$Score$VehicleRoutingSolution$OptaPlannerMemberAccessorField;
             planningAccessor$Score$VehicleRoutingSolution$OptaPlannerMemberAccessorField = $context
                     .getValue("proxykey87");
-            ((java.util.Map) planningAccessors)
-                    .put((java.lang.String) "org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$score",
+            planningAccessors.put("org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$score",
                             planningAccessor$Score$VehicleRoutingSolution$OptaPlannerMemberAccessorField);
             java.lang.Object planningAccessor$Id$PlanningVehicle$OptaPlannerMemberAccessorField;
             planningAccessor$Id$PlanningVehicle$OptaPlannerMemberAccessorField = $context
                     .getValue("proxykey88");
-            ((java.util.Map) planningAccessors)
-                    .put((java.lang.String) "org.optaweb.vehiclerouting.plugin.planner.domain.PlanningVehicle$OptaPlanner$MemberAccessor$Field$id",
+            planningAccessors.put("org.optaweb.vehiclerouting.plugin.planner.domain.PlanningVehicle$OptaPlanner$MemberAccessor$Field$id",
                             planningAccessor$Id$PlanningVehicle$OptaPlannerMemberAccessorField);
             java.lang.Object planningAccessor$NextVisit$Standstill$OptaPlannerMemberAccessorMethod;
             planningAccessor$NextVisit$Standstill$OptaPlannerMemberAccessorMethod = $context
                     .getValue("proxykey89");
-            ((java.util.Map) planningAccessors)
-                    .put((java.lang.String) "org.optaweb.vehiclerouting.plugin.planner.domain.Standstill$OptaPlanner$MemberAccessor$Method$nextVisit",
+            planningAccessors.put("org.optaweb.vehiclerouting.plugin.planner.domain.Standstill$OptaPlanner$MemberAccessor$Method$nextVisit",
                             planningAccessor$NextVisit$Standstill$OptaPlannerMemberAccessorMethod);
             java.lang.Object planningAccessor$Vehicle$PlanningVisit$OptaPlannerMemberAccessorField;
             planningAccessor$Vehicle$PlanningVisit$OptaPlannerMemberAccessorField = $context
                     .getValue("proxykey90");
-            ((java.util.Map) planningAccessors)
-                    .put((java.lang.String) "org.optaweb.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$vehicle",
+            planningAccessors.put("org.optaweb.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$vehicle",
                             planningAccessor$Vehicle$PlanningVisit$OptaPlannerMemberAccessorField);
             java.lang.Object planningAccessor$DepotList$VehicleRoutingSolution$OptaPlannerMemberAccessorField;
             planningAccessor$DepotList$VehicleRoutingSolution$OptaPlannerMemberAccessorField = $context
                     .getValue("proxykey91");
-            ((java.util.Map) planningAccessors)
-                    .put((java.lang.String) "org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$depotList",
+            planningAccessors.put("org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$depotList",
                             planningAccessor$DepotList$VehicleRoutingSolution$OptaPlannerMemberAccessorField);
             // Same scheme as planningAccessors: one entry, keyed by the cloner's binary class
             // name.
@@ -245,8 +234,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             java.lang.Object solutionCloner$VehicleRoutingSolution$OptaPlannerSolutionCloner;
             solutionCloner$VehicleRoutingSolution$OptaPlannerSolutionCloner = $context
                     .getValue("proxykey92");
-            ((java.util.Map) solutionCloners)
-                    .put((java.lang.String) "org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$SolutionCloner",
+            solutionCloners.put("org.optaweb.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$SolutionCloner",
                             solutionCloner$VehicleRoutingSolution$OptaPlannerSolutionCloner);
             // The supplier built from the finished config is stored under proxykey94. Every
             // setting above must be in place before this call.
@@ -254,8 +242,8 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
                     "proxykey94",
                     recorder
                             .solverConfigSupplier(solverConfig,
-                                    (java.util.Map) planningAccessors,
-                                    (java.util.Map) solutionCloners));
+                                    planningAccessors,
+                                    solutionCloners));
             // A default SolverManagerConfig with no settings changed is stored under proxykey95.
             $context.putValue(
                     "proxykey95",
