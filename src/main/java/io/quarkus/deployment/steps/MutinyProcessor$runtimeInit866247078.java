@@ -22,14 +22,14 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
         java.util.concurrent.ExecutorService executorService;
         // The executor stored under proxykey50 must already be in the context; the context
         // propagation build task reads the same key, so both get one instance.
-        executorService = ((java.util.concurrent.ExecutorService) (Object) $context
+        executorService = ((java.util.concurrent.ExecutorService) $context
                 .getValue("proxykey50"));
         io.quarkus.runtime.ShutdownContext shutdownContext;
-        shutdownContext = ((io.quarkus.runtime.ShutdownContext) (Object) $context
+        shutdownContext = ((io.quarkus.runtime.ShutdownContext) $context
                 .getValue("io.quarkus.runtime.ShutdownContext"));
         org.jboss.threads.ContextHandler contextHandler;
         // Depends on an earlier task having stored the handler under proxykey39.
-        contextHandler = ((org.jboss.threads.ContextHandler) (Object) $context
+        contextHandler = ((org.jboss.threads.ContextHandler) $context
                 .getValue("proxykey39"));
         mutinyInfrastructure.configureMutinyInfrastructure(executorService, shutdownContext, contextHandler);
     }

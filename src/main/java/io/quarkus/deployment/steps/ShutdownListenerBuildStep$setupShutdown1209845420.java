@@ -25,14 +25,12 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         listeners = new java.util.ArrayList(2);
         java.lang.Object loggingListener;
         loggingListener = $context.getValue("proxykey73");
-        ((java.util.Collection) listeners)
-                .add(loggingListener);
+        listeners.add(loggingListener);
         java.lang.Object gracefulShutdownListener;
         gracefulShutdownListener = $context.getValue("proxykey122");
-        ((java.util.Collection) listeners)
-                .add(gracefulShutdownListener);
+        listeners.add(gracefulShutdownListener);
         shutdownRecorder
-                .setListeners((java.util.List) listeners);
+                .setListeners(listeners);
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,10 +21,10 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         contextPropagationRecorder = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
         java.util.concurrent.ExecutorService executorService;
         // The same proxykey50 executor that Mutiny receives, so both share one instance.
-        executorService = ((java.util.concurrent.ExecutorService) (Object) $context
+        executorService = ((java.util.concurrent.ExecutorService) $context
                 .getValue("proxykey50"));
         io.quarkus.runtime.ShutdownContext shutdownContext;
-        shutdownContext = ((io.quarkus.runtime.ShutdownContext) (Object) $context
+        shutdownContext = ((io.quarkus.runtime.ShutdownContext) $context
                 .getValue("io.quarkus.runtime.ShutdownContext"));
         // Runs before the managed executor is created below.
         contextPropagationRecorder
@@ -34,7 +34,7 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         $context.putValue(
                 "proxykey55",
                 contextPropagationRecorder
-                        .initializeManagedExecutor(((java.util.concurrent.ExecutorService) (Object) $context
+                        .initializeManagedExecutor(((java.util.concurrent.ExecutorService) $context
                                 .getValue("proxykey50"))));
     }
 

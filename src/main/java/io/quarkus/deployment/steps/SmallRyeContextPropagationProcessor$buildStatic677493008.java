@@ -24,33 +24,28 @@ public class SmallRyeContextPropagationProcessor$buildStatic677493008 implements
         contextProviders = new java.util.ArrayList(4);
         io.quarkus.arc.runtime.context.ArcContextProvider arcContextProvider;
         arcContextProvider = new io.quarkus.arc.runtime.context.ArcContextProvider();
-        ((java.util.Collection) contextProviders)
-                .add(arcContextProvider);
+        contextProviders.add(arcContextProvider);
         io.smallrye.context.jta.context.propagation.JtaContextProvider jtaContextProvider;
         jtaContextProvider = new io.smallrye.context.jta.context.propagation.JtaContextProvider();
-        ((java.util.Collection) contextProviders)
-                .add(jtaContextProvider);
+        contextProviders.add(jtaContextProvider);
         io.quarkus.resteasy.common.runtime.ResteasyContextProvider resteasyContextProvider;
         resteasyContextProvider = new io.quarkus.resteasy.common.runtime.ResteasyContextProvider();
-        ((java.util.Collection) contextProviders)
-                .add(resteasyContextProvider);
+        contextProviders.add(resteasyContextProvider);
         io.quarkus.undertow.runtime.ServletThreadContextProvider servletThreadContextProvider;
         servletThreadContextProvider = new io.quarkus.undertow.runtime.ServletThreadContextProvider();
-        ((java.util.Collection) contextProviders)
-                .add(servletThreadContextProvider);
+        contextProviders.add(servletThreadContextProvider);
         java.util.ArrayList extensions;
         // Holds one extension, the Mutiny context manager extension.
         extensions = new java.util.ArrayList(1);
         io.smallrye.mutiny.context.MutinyContextManagerExtension mutinyContextManagerExtension;
         mutinyContextManagerExtension = new io.smallrye.mutiny.context.MutinyContextManagerExtension();
-        ((java.util.Collection) extensions)
-                .add(mutinyContextManagerExtension);
+        extensions.add(mutinyContextManagerExtension);
         // Passes only providers and extensions. The executor and shutdown context reach the
         // recorder through configureRuntime in the context propagation build task.
         contextPropagationRecorder
                 .configureStaticInit(
-                        (java.util.List) contextProviders,
-                        (java.util.List) extensions);
+                        contextProviders,
+                        extensions);
     }
 
     public Object[] $quarkus$createArray() {

@@ -14,7 +14,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("UndertowBuildStep.boot");
         // The argument array is always empty and deploy_0 never reads __args.
-        deploy_0(context, (Object[]) $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
     }
 
     public Object[] $quarkus$createArray() {
@@ -23,7 +23,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] __args) {
         try {
-            io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) Config.HttpConfiguration_2;
+            io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
             io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(
                     httpConfiguration);
 
@@ -32,7 +32,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
 
             // Passed to startUndertow empty; nothing is added to it first.
             java.util.ArrayList list = new java.util.ArrayList<>();
-            io.quarkus.undertow.runtime.ServletRuntimeConfig servletRuntimeConfig = (io.quarkus.undertow.runtime.ServletRuntimeConfig) Config.ServletRuntimeConfig_2;
+            io.quarkus.undertow.runtime.ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
             java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             // Same key as the executor read by VertxCoreProcessor.build, so both steps get the object
             // stored under proxykey50.
@@ -42,8 +42,8 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
                     ((io.quarkus.runtime.ShutdownContext) shutdownContext),
                     ((java.util.concurrent.ExecutorService) proxykey50),
                     ((io.undertow.servlet.api.DeploymentManager) proxykey118),
-                    ((java.util.List) list),
-                    ((io.quarkus.undertow.runtime.ServletRuntimeConfig) servletRuntimeConfig));
+                    list,
+                    servletRuntimeConfig);
             // Stored so later steps can read the started server under proxykey120.
             context.putValue("proxykey120", proxykey120);
         } catch (java.lang.Throwable t) {

@@ -9,7 +9,7 @@ import io.quarkus.runtime.StartupTask;
 public class UndertowBuildStep$build767851419 implements StartupTask {
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("UndertowBuildStep.build");
-        deploy_0(context, (Object[]) $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
     }
 
     public Object[] $quarkus$createArray() {
@@ -143,7 +143,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             java.lang.Object proxykey113 = recorder.createDeployment("test", knownFiles, knownDirectories,
-                    ((io.quarkus.runtime.LaunchMode) launchMode),
+                    launchMode,
                     ((io.quarkus.runtime.ShutdownContext) shutdownContext), "/", "UTF-8", null, null,
                     true, null, false);
 
@@ -180,21 +180,21 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             recorder.addFilterServletNameMapping(((io.quarkus.runtime.RuntimeValue) proxykey113),
                     "javax.ws.rs.core.Application",
                     "default",
-                    ((javax.servlet.DispatcherType) requestType));
+                    requestType);
             proxykey113 = context.getValue("proxykey113");
 
             javax.servlet.DispatcherType forwardType = javax.servlet.DispatcherType.valueOf("FORWARD");
             recorder.addFilterServletNameMapping(((io.quarkus.runtime.RuntimeValue) proxykey113),
                     "javax.ws.rs.core.Application",
                     "default",
-                    ((javax.servlet.DispatcherType) forwardType));
+                    forwardType);
             proxykey113 = context.getValue("proxykey113");
 
             javax.servlet.DispatcherType includeType = javax.servlet.DispatcherType.valueOf("INCLUDE");
             recorder.addFilterServletNameMapping(((io.quarkus.runtime.RuntimeValue) proxykey113),
                     "javax.ws.rs.core.Application",
                     "default",
-                    ((javax.servlet.DispatcherType) includeType));
+                    includeType);
             recorder.addServletInitParameter(((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey113")),
                     "resteasy.injector.factory",
                     "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
@@ -222,7 +222,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             // in place when the container boots.
             io.quarkus.undertow.runtime.UndertowHandlersConfServletExtension extension = new io.quarkus.undertow.runtime.UndertowHandlersConfServletExtension();
             recorder.addServletExtension(((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey113")),
-                    ((io.undertow.servlet.ServletExtension) (Object) extension));
+                    extension);
             proxykey113 = context.getValue("proxykey113");
 
             // The cast to Class<? extends ServletContextListener> below is unchecked and erased. A

@@ -9,7 +9,7 @@ import io.quarkus.runtime.StartupTask;
 public class UndertowBuildStep$servletContextBean1962634234 implements StartupTask {
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("UndertowBuildStep.servletContextBean");
-        deploy_0(context, (Object[]) $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
     }
 
     public Object[] $quarkus$createArray() {

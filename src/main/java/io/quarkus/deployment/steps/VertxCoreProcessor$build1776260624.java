@@ -10,7 +10,7 @@ import io.quarkus.runtime.generated.Config;
 public class VertxCoreProcessor$build1776260624 implements StartupTask {
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        deploy_0(context, (Object[]) $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
     }
 
     public Object[] $quarkus$createArray() {
@@ -20,7 +20,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] __args) {
         io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
 
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration configuration = (io.quarkus.vertx.core.runtime.config.VertxConfiguration) Config.VertxConfiguration;
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration configuration = Config.VertxConfiguration;
 
         // Passed to configureVertx empty; nothing is added to it first.
         java.util.ArrayList list = new java.util.ArrayList<>();
@@ -30,10 +30,10 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         // Same key as the executor passed to startUndertow by the Undertow boot step.
         java.lang.Object proxykey50 = context.getValue("proxykey50");
         java.lang.Object proxykey53 = recorder.configureVertx(
-                ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) configuration),
-                ((io.quarkus.runtime.LaunchMode) launchMode),
+                configuration,
+                launchMode,
                 ((io.quarkus.runtime.ShutdownContext) shutdownContext),
-                ((java.util.List) list),
+                list,
                 ((java.util.concurrent.ExecutorService) proxykey50));
         context.putValue("proxykey53", proxykey53);
 

@@ -8,7 +8,7 @@ import io.quarkus.runtime.StartupTask;
 public class VertxCoreProcessor$createVertxContextHandlers1908357396 implements StartupTask {
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
-        deploy_0(context, (Object[]) $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
     }
 
     public Object[] $quarkus$createArray() {

@@ -8,7 +8,7 @@ import io.quarkus.runtime.StartupTask;
 public class VertxCoreProcessor$createVertxThreadFactory1529283215 implements StartupTask {
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
-        deploy_0(context, (Object[]) $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
     }
 
     public Object[] $quarkus$createArray() {
@@ -19,7 +19,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1529283215 implements St
         io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
 
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        java.lang.Object proxykey35 = recorder.createThreadFactory(((io.quarkus.runtime.LaunchMode) launchMode));
+        java.lang.Object proxykey35 = recorder.createThreadFactory(launchMode);
         context.putValue("proxykey35", proxykey35);
     }
 }

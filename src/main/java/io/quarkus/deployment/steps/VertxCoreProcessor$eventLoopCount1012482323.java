@@ -10,7 +10,7 @@ import io.quarkus.runtime.generated.Config;
 public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask {
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
-        deploy_0(context, (Object[]) $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
     }
 
     public Object[] $quarkus$createArray() {
@@ -20,9 +20,9 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] __args) {
         io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
 
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration configuration = (io.quarkus.vertx.core.runtime.config.VertxConfiguration) Config.VertxConfiguration;
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration configuration = Config.VertxConfiguration;
         java.lang.Object proxykey37 = recorder.calculateEventLoopThreads(
-                ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) configuration));
+                configuration);
         context.putValue("proxykey37", proxykey37);
     }
 }

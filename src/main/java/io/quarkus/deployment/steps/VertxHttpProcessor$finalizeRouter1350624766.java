@@ -10,7 +10,7 @@ import io.quarkus.runtime.generated.Config;
 public class VertxHttpProcessor$finalizeRouter1350624766 implements StartupTask {
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
-        deploy_0(context, (Object[]) $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
     }
 
     public Object[] $quarkus$createArray() {
@@ -35,7 +35,7 @@ public class VertxHttpProcessor$finalizeRouter1350624766 implements StartupTask 
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         recorder.finalizeRouter(((io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey105")),
                 defaultRoute,
-                ((java.util.List) filters),
+                filters,
                 ((java.util.function.Supplier) context.getValue("proxykey53")),
                 Config.LiveReloadConfig,
                 java.util.Optional.empty(),

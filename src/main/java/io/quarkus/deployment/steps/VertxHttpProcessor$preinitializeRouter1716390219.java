@@ -9,7 +9,7 @@ import io.quarkus.runtime.generated.Config;
 public class VertxHttpProcessor$preinitializeRouter1716390219 implements StartupTask {
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.preinitializeRouter");
-        deploy_0(context, (Object[]) $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
     }
 
     public Object[] $quarkus$createArray() {
