@@ -20,8 +20,8 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     public void deploy_0(final StartupContext context, final Object[] params) {
         // The config is wrapped because BannerRecorder takes a RuntimeValue. The raw-type cast on
         // the next line is unchecked, hence the suppression.
-        final RuntimeValue join = new RuntimeValue(Config.BannerRuntimeConfig);
-        final BannerRecorder bannerRecorder = new BannerRecorder((RuntimeValue<BannerRuntimeConfig>) join);
+        final RuntimeValue bannerConfig = new RuntimeValue(Config.BannerRuntimeConfig);
+        final BannerRecorder bannerRecorder = new BannerRecorder((RuntimeValue<BannerRuntimeConfig>) bannerConfig);
         // Backslashes in the banner are escaped once for Java and each line ends in \n, so any
         // edit must keep both to print the same shape.
         context.putValue("proxykey43", bannerRecorder.provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n"));
