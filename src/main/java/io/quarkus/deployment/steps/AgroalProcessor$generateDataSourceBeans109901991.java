@@ -26,9 +26,7 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements Startup
                 Config.DataSourcesRuntimeConfig));
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

@@ -37,9 +37,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         context.putValue("proxykey42", recorder.dataSourceSupportSupplier(dataSourceSupport));
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

@@ -48,9 +48,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
         throw (T) throwable;
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

@@ -29,9 +29,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
         recorder.control(detectors);
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

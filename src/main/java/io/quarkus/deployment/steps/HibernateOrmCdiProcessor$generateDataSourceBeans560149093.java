@@ -78,9 +78,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         context.putValue("proxykey81", recorder.sessionSupplier("<default>"));
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

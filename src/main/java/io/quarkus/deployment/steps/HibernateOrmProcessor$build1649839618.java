@@ -65,9 +65,7 @@ public class HibernateOrmProcessor$build1649839618 implements StartupTask {
         context.putValue("proxykey80", recorder.initMetadata(definitions, scanner, new ArrayList()));
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

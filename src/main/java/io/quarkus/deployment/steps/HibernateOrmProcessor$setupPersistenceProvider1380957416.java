@@ -24,9 +24,7 @@ public class HibernateOrmProcessor$setupPersistenceProvider1380957416 implements
         recorder.setupPersistenceProvider(Config.HibernateOrmRuntimeConfig, new HashMap());
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

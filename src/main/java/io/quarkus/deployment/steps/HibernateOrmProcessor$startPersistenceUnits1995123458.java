@@ -23,9 +23,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1995123458 implements St
         recorder.startAllPersistenceUnits((BeanContainer) context.getValue("proxykey105"));
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

@@ -23,9 +23,7 @@ public class HttpSecurityProcessor$initBasicAuth1325364089 implements StartupTas
         context.putValue("proxykey28", recorder.setupBasicAuth(Config.HttpBuildTimeConfig));
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

@@ -23,9 +23,7 @@ public class JacksonProcessor$jacksonSupport1496209893 implements StartupTask {
         context.putValue("proxykey70", recorder.supplier(Optional.empty()));
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

@@ -30,9 +30,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1081049734 implemen
                 (RuntimeValue) context.getValue("proxykey43"), LaunchMode.valueOf("NORMAL"), true));
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

@@ -29,9 +29,7 @@ public class NarayanaJtaProcessor$build1833590371 implements StartupTask {
         recorder.setConfig(transactions);
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }

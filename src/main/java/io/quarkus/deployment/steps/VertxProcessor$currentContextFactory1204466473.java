@@ -20,9 +20,7 @@ public class VertxProcessor$currentContextFactory1204466473 implements StartupTa
         context.putValue("proxykey19", recorder.currentContextFactory());
     }
 
-    @SuppressWarnings("unchecked")
     public Object[] $quarkus$createArray() {
-        final Object[] paramArray = new Object[0];
-        return paramArray;
+        return new Object[0];
     }
 }
